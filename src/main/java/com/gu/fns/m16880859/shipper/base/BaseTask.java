@@ -6,12 +6,22 @@ import android.os.Handler;
 
 import com.gu.fns.m16880859.shipper.App;
 
+import com.google.gson.Gson;
+import com.gu.common.util.CLog;
+import com.gu.fns.m16880859.shipper.data.remote.Result;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.ConnectionPool;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Base for server tasks. Each instance gets its own Handler, connection pool, client and request
@@ -60,6 +70,9 @@ public class BaseTask {
             Path = "/GU.Fns.G2.Mobile/api/";
         }
 
+        // Runs and tests here point the app at the API stand-in (stubs/): -Dshipper.api.host=http://127.0.0.1:PORT
+        Host = System.getProperty("shipper.api.host", Host);
+
         progressDialog = new ProgressDialog(ctx);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage("조회중입니다.");
@@ -71,5 +84,48 @@ public class BaseTask {
 
         // The app version is sent as a decimal string, for example 12 becomes "12".
         builder.addHeader("AppVersion", Integer.toString(App.version));
+    }
+
+    /**
+     * A POST request carrying item as JSON, built on this task's builder.
+     */
+    protected Request post(String url, Object item) {
+        return builder.url(url).post(RequestBody.create(JSON, new Gson().toJson(item))).build();
+    }
+
+    /**
+     * Sends the request and posts the answer, read from JSON as type, to callBack on handler's
+     * thread; as the tasks above do, a failed read or call reaches Failure.
+     */
+    protected <T> void enqueue(Request request, final Type type, final BaseCallback<T> callBack) {
+        CLog.d(request.url().toString());
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                try {
+                    final String json = response.body().string();
+                    CLog.d(json);
+                    final T item = new Gson().fromJson(json, type);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callBack.Success(item);
+                        }
+                    });
+                } catch (Exception e) {
+                    onFailure(call, new IOException(e.getMessage(), e));
+                }
+            }
+
+            @Override
+            public void onFailure(Call call, final IOException e) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callBack.Failure(Result.Fail(e.getMessage()));
+                    }
+                });
+            }
+        });
     }
 }

@@ -29,6 +29,7 @@ import com.gu.fns.m16880859.shipper.ui.activity.OrderHistoryActivity;
 import com.gu.fns.m16880859.shipper.ui.activity.OrderRegistrationActivity;
 import com.gu.fns.m16880859.shipper.ui.activity.SmartTRSActivity;
 import com.gu.fns.m16880859.shipper.ui.activity.VMoneyHistoryActivity;
+import com.gu.fns.m16880859.shipper.util.Util;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
         String id = SP.getData(this, Const.SHIPPER_LOGIN_ID, "");
         String password = SP.getData(this, Const.SHIPPER_LOGIN_PASSWORD, "");
 
-        if (!TextUtil.IsNullOrEmpty(cid)) param.setCID(cid);
+        if (!TextUtil.IsNullOrEmpty(cid)) param.setCID(Util.Encrypt(cid, Const.KEY));
         if (!TextUtil.IsNullOrEmpty(id) && !TextUtil.IsNullOrEmpty(password)) {
             param.setID(id);
             param.setPassword(password);

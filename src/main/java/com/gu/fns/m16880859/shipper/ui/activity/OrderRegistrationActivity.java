@@ -392,7 +392,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
     /**
      * Users with status 5 may not save. Dates are sent as yyyyMMdd, so the dashes are removed
-     * before validation and sending.
+     * after validation, just before sending; a refused form keeps its yyyy-MM-dd dates.
      */
     private void saveOrder() {
         OrderSaveTask task = new OrderSaveTask(this, new BaseCallback<Result>() {
@@ -418,11 +418,11 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             return;
         }
 
-        order.setLoadingDate(order.getLoadingDate().replace("-", ""));
-        order.setAlightDate(order.getAlightDate().replace("-", ""));
-
         if (!saveValidation())
             return;
+
+        order.setLoadingDate(order.getLoadingDate().replace("-", ""));
+        order.setAlightDate(order.getAlightDate().replace("-", ""));
 
         task.run(order);
     }

@@ -80,7 +80,7 @@ public class SmartTRSActivity
 
 // WaveDisplayView 생성 및 등록.
 		displayView = new WaveDisplayView(getBaseContext());
-		b.displayView.addView(new WaveDisplayView(getBaseContext()));
+		b.displayView.addView(displayView);
 
 // Join 멤버 정보 설정.
 		join.setMemberType(String.valueOf(app.user.getLoginType()));
