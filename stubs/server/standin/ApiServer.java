@@ -105,7 +105,8 @@ public class ApiServer {
     private JsonArray select(String table, String field, String value) {
         JsonArray rows = new JsonArray();
         for (JsonElement row : data.getAsJsonArray(table)) {
-            if (row.getAsJsonObject().get(field).getAsString().equals(value)) rows.add(row);
+            JsonElement cell = row.getAsJsonObject().get(field);
+            if (cell != null && cell.getAsString().equals(value)) rows.add(row);
         }
         return rows;
     }

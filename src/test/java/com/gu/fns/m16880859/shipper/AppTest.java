@@ -13,6 +13,11 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
+import com.gu.common.util.SP;
+import com.gu.fns.m16880859.shipper.data.types.Const;
+import com.gu.fns.m16880859.shipper.ui.MainActivity;
+import com.gu.fns.m16880859.shipper.ui.StartActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import standin.ApiServer;
@@ -65,12 +71,16 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits until the app starts an activity of class cls (others started meanwhile are passed over) and returns its intent. */
+    /**
+     * Waits until the app starts an activity of class cls (null: an implicit intent, such as a call);
+     * others started meanwhile are passed over. Returns its intent.
+     */
     protected Intent started(Class<?> cls) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             while ((next[0] = shadowOf((Application) app).getNextStartedActivity()) != null) {
-                if (cls.getName().equals(next[0].getComponent().getClassName())) return true;
+                String name = next[0].getComponent() == null ? null : next[0].getComponent().getClassName();
+                if (Objects.equals(cls == null ? null : cls.getName(), name)) return true;
             }
             return false;
         });
@@ -85,6 +95,22 @@ public abstract class AppTest {
     /** Hands the finished callee's result back to the caller, as the system would. */
     protected static void returnResult(Activity caller, Activity callee) {
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    /** Logs in from saved credentials through StartActivity and returns the opened main menu. */
+    protected MainActivity loginAs(String id, String password) {
+        grantAll();
+        SP.setData(app, Const.SHIPPER_LOGIN_ID, id);
+        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, password);
+        SP.setData(app, Const.MAX_NOTICE_SEQ, 99);
+        Robolectric.buildActivity(StartActivity.class).setup();
+        return launched(MainActivity.class);
+    }
+
+    /** Taps the caller's field and answers the picker it starts with result, as the picker would. */
+    protected void pick(Activity caller, int fieldId, Class<?> picker, Intent result) {
+        click(caller, fieldId);
+        shadowOf(caller).receiveResult(started(picker), Activity.RESULT_OK, result);
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.gu.common.util.SP;
 import com.gu.fns.m16880859.shipper.AppTest;
 import com.gu.fns.m16880859.shipper.R;
 import com.gu.fns.m16880859.shipper.data.types.Const;
+import com.gu.fns.m16880859.shipper.ui.activity.OrderRegistrationActivity;
 import com.gu.fns.m16880859.shipper.ui.activity.ShipperLoginActivity;
 
 import org.junit.Test;
@@ -123,5 +125,15 @@ public class StartActivityTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("새로운 버전이 있습니다.", dialogMessage());
         assertNotEquals(View.VISIBLE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+    }
+
+    @Test
+    public void registerCommandLogsInByThePhoneAndOpensTheRegistration() {
+        grantAll();
+        Intent intent = new Intent(app, StartActivity.class).putExtra("Command", "Register");
+        Robolectric.buildActivity(StartActivity.class, intent).setup();
+        launched(MainActivity.class);
+        started(OrderRegistrationActivity.class);
+        assertEquals("01012345678", SP.getData(app, Const.DRIVER_LOGIN_CID, ""));
     }
 }
