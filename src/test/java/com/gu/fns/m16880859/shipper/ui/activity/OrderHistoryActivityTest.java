@@ -30,7 +30,6 @@ public class OrderHistoryActivityTest extends AppTest {
 
     private static int countAfterClick(OrderHistoryActivity history, int id) {
         ListView list = history.findViewById(R.id.lvOrder);
-        list.setAdapter(list.getAdapter());
         int before = list.getCount();
         click(history, id);
         long deadline = System.currentTimeMillis() + 1500;
