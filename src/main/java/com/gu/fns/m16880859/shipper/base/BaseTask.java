@@ -4,10 +4,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
 
-import com.gu.fns.m16880859.shipper.App;
-
 import com.google.gson.Gson;
 import com.gu.common.util.CLog;
+import com.gu.fns.m16880859.shipper.App;
 import com.gu.fns.m16880859.shipper.data.remote.Result;
 
 import java.io.IOException;

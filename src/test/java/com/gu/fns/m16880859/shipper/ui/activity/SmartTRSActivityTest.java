@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -201,6 +203,9 @@ public class SmartTRSActivityTest extends AppTest {
         byte[] heard = new byte[Protocol.BUFFER_SIZE];
         new DataInputStream(other.relay.getInputStream()).readFully(heard);
         assertArrayEquals(voice, heard);
+        View wave = ((ViewGroup) activity.findViewById(R.id.displayView)).getChildAt(0);
+        shadowOf(wave).clearWasInvalidated();
+        waitFor(() -> shadowOf(wave).wasInvalidated());
 
         touchRecord(activity, MotionEvent.ACTION_UP);
     }
