@@ -163,11 +163,11 @@ public class TrsServer {
     }
 
     private synchronized void keyUp(Member me) {
+        me.send(packet(Protocol.COM_RESPONSE_KEY_UP, new byte[0]));
         if (me.group != null && speakers.get(me.group) == me) {
             speakers.remove(me.group);
             tellOthers(me, "|");
         }
-        me.send(packet(Protocol.COM_RESPONSE_KEY_UP, new byte[0]));
     }
 
     private void tellOthers(Member me, String broadcaster) {

@@ -14,17 +14,19 @@ import java.util.concurrent.TimeUnit;
 /**
  * The one TCP connection to the TRS server. A reader thread takes every packet the server sends,
  * asked for or not, and hands it to the ReceiveListener as it arrives; receiveMessage() waits for
- * the next one, so a request can wait for its reply.
+ * the next one, so a request can wait for its reply. Each connection has its own replies: closing
+ * it ends the waits on it.
  */
 public class SocketTask {
     private static final int CONNECT_TIMEOUT = 5000;
     private static final int REPLY_TIMEOUT = 10;
+    private static final byte[] CLOSED = new byte[0];
 
     private static SocketTask instance;
 
     private Socket socket;
     private OutputStream out;
-    private final LinkedBlockingQueue<byte[]> replies = new LinkedBlockingQueue<>();
+    private LinkedBlockingQueue<byte[]> replies = new LinkedBlockingQueue<>();
     private DisconnectListener disconnectListener;
     private ReceiveListener receiveListener;
 
@@ -58,22 +60,23 @@ public class SocketTask {
         s.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT);
         socket = s;
         out = s.getOutputStream();
-        replies.clear();
+        final LinkedBlockingQueue<byte[]> queue = new LinkedBlockingQueue<>();
+        replies = queue;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                read(s);
+                read(s, queue);
             }
         }, "TRS socket reader").start();
     }
 
-    private void read(Socket s) {
+    private void read(Socket s, LinkedBlockingQueue<byte[]> queue) {
         try {
             DataInputStream in = new DataInputStream(s.getInputStream());
             while (true) {
                 byte[] packet = new byte[Protocol.BUFFER_SIZE];
                 in.readFully(packet);
-                replies.offer(packet);
+                queue.offer(packet);
                 if (receiveListener != null) receiveListener.onReceiveData(packet);
             }
         } catch (IOException e) {
@@ -97,9 +100,18 @@ public class SocketTask {
      * @return the next packet from the server, waiting up to REPLY_TIMEOUT seconds
      */
     public byte[] receiveMessage() throws IOException {
+        LinkedBlockingQueue<byte[]> queue;
+        synchronized (this) {
+            if (socket == null) throw new IOException("not connected");
+            queue = replies;
+        }
         try {
-            byte[] packet = replies.poll(REPLY_TIMEOUT, TimeUnit.SECONDS);
+            byte[] packet = queue.poll(REPLY_TIMEOUT, TimeUnit.SECONDS);
             if (packet == null) throw new IOException("no reply from the TRS server");
+            if (packet == CLOSED) {
+                queue.offer(CLOSED);
+                throw new IOException("connection closed");
+            }
             return packet;
         } catch (InterruptedException e) {
             throw new IOException(e);
@@ -114,6 +126,7 @@ public class SocketTask {
         }
         socket = null;
         out = null;
+        replies.offer(CLOSED);
     }
 
     public synchronized boolean isConnected() {

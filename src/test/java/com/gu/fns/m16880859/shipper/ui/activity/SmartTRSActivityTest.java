@@ -78,6 +78,15 @@ public class SmartTRSActivityTest extends AppTest {
             return packet;
         }
 
+        /** The next "who is talking" the server tells this member. */
+        String broadcaster() throws IOException {
+            byte[] told;
+            do {
+                told = read();
+            } while (!Arrays.equals(Arrays.copyOf(told, Protocol.COMMAND_SIZE), Protocol.BROADCASTER_INFO));
+            return new String(told, Protocol.COMMAND_SIZE, Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE, StandardCharsets.UTF_8).trim();
+        }
+
         void send(byte[] packet) throws IOException {
             main.getOutputStream().write(packet);
         }
@@ -197,9 +206,7 @@ public class SmartTRSActivityTest extends AppTest {
 
         touchRecord(activity, MotionEvent.ACTION_DOWN);
         waitFor(() -> level(activity) > 0);
-        byte[] told = other.read();
-        assertArrayEquals(Protocol.BROADCASTER_INFO, Arrays.copyOf(told, Protocol.COMMAND_SIZE));
-        assertEquals("김화주|shipper1", new String(told, Protocol.COMMAND_SIZE, Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE, StandardCharsets.UTF_8).trim());
+        assertEquals("김화주|shipper1", other.broadcaster());
         byte[] heard = new byte[Protocol.BUFFER_SIZE];
         new DataInputStream(other.relay.getInputStream()).readFully(heard);
         assertArrayEquals(voice, heard);
@@ -208,6 +215,9 @@ public class SmartTRSActivityTest extends AppTest {
         waitFor(() -> shadowOf(wave).wasInvalidated());
 
         touchRecord(activity, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the key goes back: the others are told that nobody talks (after the app's own reply)
+        assertEquals("|", other.broadcaster());
     }
 
     @Test
