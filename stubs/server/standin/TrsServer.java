@@ -1,7 +1,8 @@
 /*
  * Stand-in for the TRS voice server and its relay, which cannot be had here: a small working TCP
  * server on 127.0.0.1 that speaks the app's Protocol. A member joins a group on the main port and
- * is told the relay's address; it then opens the relay port and announces its join there. One
+ * is told the relay's address; it then opens the relay port and announces its join there (the relay
+ * stays the member's, by group and ID, when it joins again on a new connection). One
  * member of a group at a time gets the key; the others are told who is talking, and the speaker's
  * audio packets are relayed to their relay connections. A group past its member limit answers
  * MAXIMUM_USER; the operator can kick a member; keep-alives are answered.
@@ -38,14 +39,14 @@ public class TrsServer {
     private final int maxUsers;
     private final Map<String, List<Member>> groups = new HashMap<>();
     private final Map<String, Member> speakers = new HashMap<>();
+    private final Map<String, OutputStream> relays = new HashMap<>();
 
-    /** One connected member: its main socket, its join data and, once announced, its relay socket. */
+    /** One connected member: its main socket and its join data. */
     private static class Member {
         final Socket socket;
         String name = "";
         String id = "";
         String group;
-        OutputStream relayOut;
 
         Member(Socket socket) {
             this.socket = socket;
@@ -58,12 +59,8 @@ public class TrsServer {
             }
         }
 
-        synchronized void relay(byte[] packet) {
-            try {
-                if (relayOut != null) relayOut.write(packet);
-            } catch (IOException e) {
-                relayOut = null;
-            }
+        String relayKey() {
+            return group + "|" + id;
         }
     }
 
@@ -178,12 +175,21 @@ public class TrsServer {
 
     /** Audio counts only from the member holding the key. */
     private void relayAudio(Member me, byte[] packet) {
-        List<Member> others = new ArrayList<>();
+        List<OutputStream> others = new ArrayList<>();
         synchronized (this) {
             if (me.group == null || speakers.get(me.group) != me) return;
-            for (Member other : groups.get(me.group)) if (other != me) others.add(other);
+            for (Member other : groups.get(me.group)) {
+                if (other != me && relays.containsKey(other.relayKey())) others.add(relays.get(other.relayKey()));
+            }
         }
-        for (Member other : others) other.relay(packet);
+        for (OutputStream relayOut : others) {
+            synchronized (relayOut) {
+                try {
+                    relayOut.write(packet);
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
 
     private synchronized void leave(Member me) {
@@ -202,13 +208,16 @@ public class TrsServer {
             byte[] packet = new byte[Protocol.BUFFER_SIZE];
             in.readFully(packet);
             String[] data = joinData(packet);
+            String key = data[3] + "|" + data[2];
+            OutputStream relayOut = socket.getOutputStream();
             synchronized (this) {
-                for (Member member : groups.getOrDefault(data[3], new ArrayList<>())) {
-                    if (member.id.equals(data[2])) member.relayOut = socket.getOutputStream();
-                }
+                relays.put(key, relayOut);
             }
             while (in.read() >= 0) {
                 // the relay only sends; the connection stays until the member closes it
+            }
+            synchronized (this) {
+                relays.remove(key, relayOut);
             }
         } catch (IOException ignored) {
         }

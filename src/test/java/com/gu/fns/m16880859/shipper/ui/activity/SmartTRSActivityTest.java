@@ -253,7 +253,7 @@ public class SmartTRSActivityTest extends AppTest {
     @Test
     public void fullGroupIsRefused() throws IOException {
         startTrs(1);
-        new OtherMember(trs.getPort(), "driver9");
+        OtherMember other = new OtherMember(trs.getPort(), "driver9");
         SP.setData(app, Const.LAST_TRS_GROUP_NAME, GROUP);
         SP.setData(app, Const.LAST_TRS_SERVER, "127.0.0.1");
         SP.setData(app, Const.LAST_TRS_PORT, trs.getPort());
@@ -262,6 +262,7 @@ public class SmartTRSActivityTest extends AppTest {
 
         waitFor(() -> info(activity).equals("최대 접속 유저 초과.\n잠시 후 다시 접속해 주세요."));
         assertEquals(TRSService.class.getName(), shadowOf((Application) app).getNextStoppedService().getComponent().getClassName());
+        other.main.close();
     }
 
     @Test
