@@ -99,7 +99,7 @@ public class TrsServer {
         }).start();
     }
 
-    private static byte[] packet(byte[] command, byte[] data) {
+    public static byte[] packet(byte[] command, byte[] data) {
         Protocol protocol = new Protocol();
         protocol.setCommand(command);
         protocol.setData(data);
@@ -110,9 +110,14 @@ public class TrsServer {
         return Arrays.equals(Arrays.copyOf(packet, Protocol.COMMAND_SIZE), command);
     }
 
+    /** The text a packet carries after its command. */
+    public static String text(byte[] packet) {
+        return new String(packet, Protocol.COMMAND_SIZE, Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE, StandardCharsets.UTF_8).trim();
+    }
+
     /** "MemberType|MembName|MembID|GroupName" from a join packet */
     private static String[] joinData(byte[] packet) {
-        return new String(packet, Protocol.COMMAND_SIZE, Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE, StandardCharsets.UTF_8).trim().split("\\|", -1);
+        return text(packet).split("\\|", -1);
     }
 
     private void serve(Socket socket) {

@@ -14,7 +14,7 @@ public class DateUtil {
 
   private static final String[] DAY_NAMES = {"일", "월", "화", "수", "목", "금", "토"};
 
-  private static Calendar parse(String date, String format) {
+  public static Calendar parse(String date, String format) {
     Calendar c = Calendar.getInstance();
     try {
       c.setTime(new SimpleDateFormat(format, Locale.KOREA).parse(date));
@@ -24,7 +24,7 @@ public class DateUtil {
     return c;
   }
 
-  private static String format(Date date, String format) {
+  public static String format(Date date, String format) {
     return new SimpleDateFormat(format, Locale.KOREA).format(date);
   }
 

@@ -101,11 +101,16 @@ public abstract class AppTest {
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
+    /** Saves a shipper login, as a past login would have. */
+    protected void saveLogin(String id, String password) {
+        SP.setData(app, Const.SHIPPER_LOGIN_ID, id);
+        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, password);
+    }
+
     /** Logs in from saved credentials through StartActivity and returns the opened main menu. */
     protected MainActivity loginAs(String id, String password) {
         grantAll();
-        SP.setData(app, Const.SHIPPER_LOGIN_ID, id);
-        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, password);
+        saveLogin(id, password);
         SP.setData(app, Const.MAX_NOTICE_SEQ, 99);
         Robolectric.buildActivity(StartActivity.class).setup();
         return launched(MainActivity.class);

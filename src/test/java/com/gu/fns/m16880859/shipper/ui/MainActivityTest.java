@@ -100,8 +100,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void newNoticeOpensOnceAfterLogin() {
         grantAll();
-        SP.setData(app, Const.SHIPPER_LOGIN_ID, "shipper1");
-        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, "pass1");
+        saveLogin("shipper1", "pass1");
         Robolectric.buildActivity(StartActivity.class).setup();
         List<String> first = startedNow();
         assertTrue(first.contains(MainActivity.class.getName()));

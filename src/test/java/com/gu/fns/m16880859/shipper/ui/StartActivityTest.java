@@ -28,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class StartActivityTest extends AppTest {
 
-    private void saveLogin(String id, String password) {
-        SP.setData(app, Const.SHIPPER_LOGIN_ID, id);
-        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, password);
-    }
-
     @Test
     public void startLogsInFromSavedCredentials() {
         grantAll();

@@ -15,9 +15,7 @@ import com.gu.fns.m16880859.shipper.R;
 import com.gu.fns.m16880859.shipper.databinding.ActivityDateTimePickerBinding;
 import com.gu.fns.m16880859.shipper.util.Util;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
 
 import devs.mulham.horizontalcalendar.HorizontalCalendar;
 import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
@@ -53,13 +51,13 @@ public class DateTimePicker extends AppCompatActivity {
         minute = time.endsWith(":30") ? "30" : "00";
 
         calendar = new HorizontalCalendar.Builder(this, R.id.calendarView)
-                .range(toCalendar(DateUtil.addDay(today, DATE_FORMAT, -7)), toCalendar(DateUtil.addDay(today, DATE_FORMAT, 60)))
+                .range(DateUtil.parse(DateUtil.addDay(today, DATE_FORMAT, -7), DATE_FORMAT), DateUtil.parse(DateUtil.addDay(today, DATE_FORMAT, 60), DATE_FORMAT))
                 .datesNumberOnScreen(7)
                 .build();
         calendar.setCalendarListener(new HorizontalCalendarListener() {
             @Override
             public void onDateSelected(Calendar day, int position) {
-                date = new SimpleDateFormat(DATE_FORMAT, Locale.KOREA).format(day.getTime());
+                date = DateUtil.format(day.getTime(), DATE_FORMAT);
                 displayInfo();
             }
         });
@@ -124,7 +122,7 @@ public class DateTimePicker extends AppCompatActivity {
 
     private void setDate(String day) {
         date = day;
-        calendar.selectDate(toCalendar(day), true);
+        calendar.selectDate(DateUtil.parse(day, DATE_FORMAT), true);
         displayInfo();
     }
 
@@ -140,12 +138,5 @@ public class DateTimePicker extends AppCompatActivity {
 
     private void displayInfo() {
         binding.tvInfo.setText(Util.convertDisplayDateText(date) + " " + time);
-    }
-
-    private static Calendar toCalendar(String day) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(Integer.parseInt(day.substring(0, 4)), Integer.parseInt(day.substring(5, 7)) - 1, Integer.parseInt(day.substring(8, 10)));
-        return c;
     }
 }

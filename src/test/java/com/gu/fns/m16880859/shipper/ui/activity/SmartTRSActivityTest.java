@@ -65,7 +65,7 @@ public class SmartTRSActivityTest extends AppTest {
         OtherMember(int port, String id) throws IOException {
             main = new Socket("127.0.0.1", port);
             in = new DataInputStream(main.getInputStream());
-            byte[] join = packet(Protocol.COM_JOIN, ("2|최차주|" + id + "|" + GROUP).getBytes(StandardCharsets.UTF_8));
+            byte[] join = TrsServer.packet(Protocol.COM_JOIN, ("2|최차주|" + id + "|" + GROUP).getBytes(StandardCharsets.UTF_8));
             main.getOutputStream().write(join);
             int relayPort = ByteBuffer.wrap(read()).getInt(Protocol.COMMAND_SIZE + 20);
             relay = new Socket("127.0.0.1", relayPort);
@@ -84,19 +84,12 @@ public class SmartTRSActivityTest extends AppTest {
             do {
                 told = read();
             } while (!Arrays.equals(Arrays.copyOf(told, Protocol.COMMAND_SIZE), Protocol.BROADCASTER_INFO));
-            return new String(told, Protocol.COMMAND_SIZE, Protocol.BUFFER_SIZE - Protocol.COMMAND_SIZE, StandardCharsets.UTF_8).trim();
+            return TrsServer.text(told);
         }
 
         void send(byte[] packet) throws IOException {
             main.getOutputStream().write(packet);
         }
-    }
-
-    private static byte[] packet(byte[] command, byte[] data) {
-        Protocol protocol = new Protocol();
-        protocol.setCommand(command);
-        protocol.setData(data);
-        return protocol.getProtocol();
     }
 
     /** Starts the TRS stand-in and, as the system would, the service the activity binds to. */
@@ -119,12 +112,17 @@ public class SmartTRSActivityTest extends AppTest {
         if (trs != null) trs.stop();
     }
 
-    private SmartTRSActivity openWithSavedGroup(String id, String password) {
+    /** Logs in with a TRS group saved by an earlier session; the main menu opens Smart TRS at once. */
+    private SmartTRSActivity loginWithSavedGroup() {
         SP.setData(app, Const.LAST_TRS_GROUP_NAME, GROUP);
         SP.setData(app, Const.LAST_TRS_SERVER, "127.0.0.1");
         SP.setData(app, Const.LAST_TRS_PORT, trs.getPort());
-        loginAs(id, password);
-        SmartTRSActivity trsActivity = launched(SmartTRSActivity.class);
+        loginAs("shipper1", "pass1");
+        return launched(SmartTRSActivity.class);
+    }
+
+    private SmartTRSActivity openWithSavedGroup() {
+        SmartTRSActivity trsActivity = loginWithSavedGroup();
         waitFor(() -> info(trsActivity).equals(GROUP + "에 접속했습니다."));
         return trsActivity;
     }
@@ -164,7 +162,7 @@ public class SmartTRSActivityTest extends AppTest {
     @Test
     public void savedGroupJoinsAtOnceAndCloseForgetsIt() throws IOException {
         startTrs(20);
-        SmartTRSActivity activity = openWithSavedGroup("shipper1", "pass1");
+        SmartTRSActivity activity = openWithSavedGroup();
         assertEquals(GROUP, activity.getTitle().toString());
 
         click(activity, R.id.btnClose);
@@ -202,7 +200,7 @@ public class SmartTRSActivityTest extends AppTest {
             }
         });
         OtherMember other = new OtherMember(trs.getPort(), "driver9");
-        SmartTRSActivity activity = openWithSavedGroup("shipper1", "pass1");
+        SmartTRSActivity activity = openWithSavedGroup();
 
         touchRecord(activity, MotionEvent.ACTION_DOWN);
         waitFor(() -> level(activity) > 0);
@@ -224,9 +222,9 @@ public class SmartTRSActivityTest extends AppTest {
     public void othersAreHeardAndNamedButNotDuringACall() throws IOException {
         startTrs(20);
         OtherMember other = new OtherMember(trs.getPort(), "driver9");
-        SmartTRSActivity activity = openWithSavedGroup("shipper1", "pass1");
+        SmartTRSActivity activity = openWithSavedGroup();
 
-        other.send(packet(Protocol.COM_REQUEST_KEY_DOWN, new byte[0]));
+        other.send(TrsServer.packet(Protocol.COM_REQUEST_KEY_DOWN, new byte[0]));
         waitFor(() -> info(activity).equals("최차주 / driver9"));
         byte[] audio = new byte[Protocol.BUFFER_SIZE];
         Arrays.fill(audio, (byte) 7);
@@ -246,7 +244,7 @@ public class SmartTRSActivityTest extends AppTest {
         talkUntilPlayed(other, audio);
         assertTrue(playedBytes() > atRing);
 
-        other.send(packet(Protocol.COM_RESPONSE_KEY_UP, new byte[0]));
+        other.send(TrsServer.packet(Protocol.COM_RESPONSE_KEY_UP, new byte[0]));
         waitFor(() -> info(activity).isEmpty());
     }
 
@@ -254,11 +252,7 @@ public class SmartTRSActivityTest extends AppTest {
     public void fullGroupIsRefused() throws IOException {
         startTrs(1);
         OtherMember other = new OtherMember(trs.getPort(), "driver9");
-        SP.setData(app, Const.LAST_TRS_GROUP_NAME, GROUP);
-        SP.setData(app, Const.LAST_TRS_SERVER, "127.0.0.1");
-        SP.setData(app, Const.LAST_TRS_PORT, trs.getPort());
-        loginAs("shipper1", "pass1");
-        SmartTRSActivity activity = launched(SmartTRSActivity.class);
+        SmartTRSActivity activity = loginWithSavedGroup();
 
         waitFor(() -> info(activity).equals("최대 접속 유저 초과.\n잠시 후 다시 접속해 주세요."));
         assertEquals(TRSService.class.getName(), shadowOf((Application) app).getNextStoppedService().getComponent().getClassName());
@@ -268,7 +262,7 @@ public class SmartTRSActivityTest extends AppTest {
     @Test
     public void kickedMemberIsToldAndStopped() throws IOException {
         startTrs(20);
-        SmartTRSActivity activity = openWithSavedGroup("shipper1", "pass1");
+        SmartTRSActivity activity = openWithSavedGroup();
         trs.kick("shipper1");
 
         waitFor(() -> info(activity).equals("관리자로부터 퇴장 당했습니다."));
