@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.crypto.Cipher;
@@ -87,8 +88,8 @@ public class ApiServer {
         if (route.equals("shipper/order/status")) return changeStatus(body.getAsJsonObject());
         if (route.equals("shipper/code/vehicletype-and-weight")) return data.get("VehicleTypeAndWeight");
         if (route.startsWith("shipper/keyword/simple/")) return places(p.get(3));
-        if (route.startsWith("driver/TrsGroup/")) return data.get("TrsGroups");
-        if (route.startsWith("shipper/notice/")) return select("Notices", "OfficeSEQ", p.get(2));
+        if (route.startsWith("driver/TrsGroup/")) return select("TrsGroups", "OfficeSEQ", p.get(2));
+        if (route.startsWith("shipper/notice/")) return newestFirst(select("Notices", "OfficeSEQ", p.get(2)));
         if (p.size() == 3 && route.startsWith("shipper/order/")) return find("Orders", "SEQ", p.get(2));
         if (p.size() == 6 && p.get(3).equals("vmoney")) return vmoneyHistory(p.get(2), p.get(5));
         if (p.size() == 7 && p.get(3).equals("order")) return orderHistory(p.get(2), p.get(5), Integer.parseInt(p.get(6)));
@@ -108,6 +109,11 @@ public class ApiServer {
             JsonElement cell = row.getAsJsonObject().get(field);
             if (cell != null && cell.getAsString().equals(value)) rows.add(row);
         }
+        return rows;
+    }
+
+    private static JsonArray newestFirst(JsonArray rows) {
+        rows.asList().sort(Comparator.comparingInt((JsonElement row) -> row.getAsJsonObject().get("SEQ").getAsInt()).reversed());
         return rows;
     }
 

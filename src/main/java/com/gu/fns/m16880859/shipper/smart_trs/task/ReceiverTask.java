@@ -22,11 +22,12 @@ public class ReceiverTask extends StopableTask {
 
     private static ReceiverTask instance;
 
-    private PacketJoin join;
-    private String relayAddress;
-    private int relayPort;
+    private volatile PacketJoin join;
+    private volatile String relayAddress;
+    private volatile int relayPort;
     private volatile boolean isCall;
-    private Socket socket;
+    private volatile Socket socket;
+    private volatile boolean switching;
 
     /**
      * The current task; once it has ended, a new one that keeps the join, relay and call state.
@@ -60,30 +61,41 @@ public class ReceiverTask extends StopableTask {
 
     @Override
     public void run() {
-        // Only the task's own thread receives: a second start of a running task leaves it as it is.
-        if (Thread.currentThread() != this) return;
+        // A second start of a running task (a new group's relay) closes the current relay, and
+        // the task's own thread joins the relay and group set since; the caller goes on at once.
+        if (Thread.currentThread() != this) {
+            switching = true;
+            closeSocket();
+            return;
+        }
 
         int bufferSize = Math.max(AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT), Protocol.BUFFER_SIZE * 4);
         AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, bufferSize, AudioTrack.MODE_STREAM);
         try {
-            socket = new Socket(relayAddress, relayPort);
-            Protocol protocol = new Protocol();
-            protocol.setCommand(Protocol.COM_JOIN);
-            protocol.setData(join.getData().getBytes());
-            OutputStream out = socket.getOutputStream();
-            out.write(protocol.getProtocol());
-            out.flush();
-
             track.play();
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            byte[] audio = new byte[Protocol.BUFFER_SIZE];
-            while (isRunning()) {
-                in.readFully(audio);
-                if (!isCall) track.write(audio, 0, audio.length);
-            }
-        } catch (IOException e) {
-            CLog.d("relay closed: " + e.getMessage());
+            do {
+                switching = false;
+                try (Socket relay = new Socket(relayAddress, relayPort)) {
+                    socket = relay;
+                    if (switching) continue;
+                    Protocol protocol = new Protocol();
+                    protocol.setCommand(Protocol.COM_JOIN);
+                    protocol.setData(join.getData().getBytes());
+                    OutputStream out = relay.getOutputStream();
+                    out.write(protocol.getProtocol());
+                    out.flush();
+
+                    DataInputStream in = new DataInputStream(relay.getInputStream());
+                    byte[] audio = new byte[Protocol.BUFFER_SIZE];
+                    while (isRunning()) {
+                        in.readFully(audio);
+                        if (!isCall) track.write(audio, 0, audio.length);
+                    }
+                } catch (IOException e) {
+                    CLog.d("relay closed: " + e.getMessage());
+                }
+            } while (switching && isRunning());
         } finally {
             stopTask();
             track.release();
@@ -93,10 +105,14 @@ public class ReceiverTask extends StopableTask {
     @Override
     public boolean stopTask() {
         boolean stopped = super.stopTask();
+        closeSocket();
+        return stopped;
+    }
+
+    private void closeSocket() {
         try {
             if (socket != null) socket.close();
         } catch (IOException ignored) {
         }
-        return stopped;
     }
 }

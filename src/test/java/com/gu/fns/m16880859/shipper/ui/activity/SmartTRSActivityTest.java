@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import standin.TrsServer;
 
 public class SmartTRSActivityTest extends AppTest {
     private static final String GROUP = "수도권 배차";
+    private static final String OTHER_GROUP = "영남 배차";
 
     private TrsServer trs;
     private ServiceController<TRSService> service;
@@ -56,16 +58,16 @@ public class SmartTRSActivityTest extends AppTest {
         }
     };
 
-    /** Another member of the group, on its own phone: joined on the main port and on the relay. */
+    /** Another member of a group, on its own phone: joined on the main port and on the relay. */
     private static class OtherMember {
         final Socket main;
         final Socket relay;
         final DataInputStream in;
 
-        OtherMember(int port, String id) throws IOException {
+        OtherMember(int port, String id, String group) throws IOException {
             main = new Socket("127.0.0.1", port);
             in = new DataInputStream(main.getInputStream());
-            byte[] join = TrsServer.packet(Protocol.COM_JOIN, ("2|최차주|" + id + "|" + GROUP).getBytes(StandardCharsets.UTF_8));
+            byte[] join = TrsServer.packet(Protocol.COM_JOIN, ("2|최차주|" + id + "|" + group).getBytes(StandardCharsets.UTF_8));
             main.getOutputStream().write(join);
             int relayPort = ByteBuffer.wrap(read()).getInt(Protocol.COMMAND_SIZE + 20);
             relay = new Socket("127.0.0.1", relayPort);
@@ -135,6 +137,15 @@ public class SmartTRSActivityTest extends AppTest {
         activity.findViewById(R.id.btnRecord).dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 10, 0));
     }
 
+    /** Opens the group selector from the activity and returns the group at position to it. */
+    private void chooseGroup(SmartTRSActivity activity, int position) {
+        TRSGroupSelector selector = launched(TRSGroupSelector.class);
+        ListView list = selector.findViewById(R.id.listTrsGroup);
+        waitFor(() -> list.getCount() == 2);
+        shadowOf(list).performItemClick(position);
+        returnResult(activity, selector);
+    }
+
     private static int level(SmartTRSActivity activity) {
         return ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress();
     }
@@ -177,9 +188,7 @@ public class SmartTRSActivityTest extends AppTest {
         startTrs(20);
         loginAs("shipper1", "pass1");
         SmartTRSActivity activity = Robolectric.buildActivity(SmartTRSActivity.class).setup().get();
-        TRSGroupSelector selector = launched(TRSGroupSelector.class);
-        waitFor(selector::isFinishing);
-        returnResult(activity, selector);
+        chooseGroup(activity, 0);
 
         waitFor(() -> info(activity).equals(GROUP + "에 접속했습니다."));
         assertEquals(GROUP, SP.getData(app, Const.LAST_TRS_GROUP_NAME, ""));
@@ -199,7 +208,7 @@ public class SmartTRSActivityTest extends AppTest {
                 return size;
             }
         });
-        OtherMember other = new OtherMember(trs.getPort(), "driver9");
+        OtherMember other = new OtherMember(trs.getPort(), "driver9", GROUP);
         SmartTRSActivity activity = openWithSavedGroup();
 
         touchRecord(activity, MotionEvent.ACTION_DOWN);
@@ -221,7 +230,7 @@ public class SmartTRSActivityTest extends AppTest {
     @Test
     public void othersAreHeardAndNamedButNotDuringACall() throws IOException {
         startTrs(20);
-        OtherMember other = new OtherMember(trs.getPort(), "driver9");
+        OtherMember other = new OtherMember(trs.getPort(), "driver9", GROUP);
         SmartTRSActivity activity = openWithSavedGroup();
 
         other.send(TrsServer.packet(Protocol.COM_REQUEST_KEY_DOWN, new byte[0]));
@@ -249,9 +258,24 @@ public class SmartTRSActivityTest extends AppTest {
     }
 
     @Test
+    public void switchingGroupsHearsTheNewGroup() throws IOException {
+        startTrs(20);
+        OtherMember other = new OtherMember(trs.getPort(), "driver8", OTHER_GROUP);
+        SmartTRSActivity activity = openWithSavedGroup();
+        click(activity, R.id.btnGroup);
+        chooseGroup(activity, 1);
+        waitFor(() -> info(activity).equals(OTHER_GROUP + "에 접속했습니다."));
+
+        other.send(TrsServer.packet(Protocol.COM_REQUEST_KEY_DOWN, new byte[0]));
+        waitFor(() -> info(activity).equals("최차주 / driver8"));
+        talkUntilPlayed(other, new byte[Protocol.BUFFER_SIZE]);
+        assertTrue(playedBytes() > 0);
+    }
+
+    @Test
     public void fullGroupIsRefused() throws IOException {
         startTrs(1);
-        OtherMember other = new OtherMember(trs.getPort(), "driver9");
+        OtherMember other = new OtherMember(trs.getPort(), "driver9", GROUP);
         SmartTRSActivity activity = loginWithSavedGroup();
 
         waitFor(() -> info(activity).equals("최대 접속 유저 초과.\n잠시 후 다시 접속해 주세요."));
