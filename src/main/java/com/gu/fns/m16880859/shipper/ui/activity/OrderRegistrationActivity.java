@@ -392,7 +392,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
     /**
      * Users with status 5 may not save. Dates are sent as yyyyMMdd, so the dashes are removed
-     * after validation, just before sending; a refused form keeps its yyyy-MM-dd dates.
+     * after validation, for the sending only; the form keeps its yyyy-MM-dd dates.
      */
     private void saveOrder() {
         OrderSaveTask task = new OrderSaveTask(this, new BaseCallback<Result>() {
@@ -421,10 +421,16 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         if (!saveValidation())
             return;
 
+        String loadingDate = order.getLoadingDate();
+        String alightDate = order.getAlightDate();
         order.setLoadingDate(order.getLoadingDate().replace("-", ""));
         order.setAlightDate(order.getAlightDate().replace("-", ""));
 
         task.run(order);
+        // The request is built from the order at once: the form gets its yyyy-MM-dd dates back,
+        // whatever the server answers.
+        order.setLoadingDate(loadingDate);
+        order.setAlightDate(alightDate);
     }
 
     /**
@@ -501,12 +507,18 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             return;
         }
 
+        String loadingDate = order.getLoadingDate();
+        String alightDate = order.getAlightDate();
         order.setLoadingDate(order.getLoadingDate().replace("-", ""));
         order.setAlightDate(order.getAlightDate().replace("-", ""));
 
         order.setStatus(status);
 
         task.run(order);
+        // The request is built from the order at once: the form gets its yyyy-MM-dd dates back,
+        // whatever the server answers.
+        order.setLoadingDate(loadingDate);
+        order.setAlightDate(alightDate);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.gu.fns.m16880859.shipper.data.remote.Code;
 import com.gu.fns.m16880859.shipper.data.remote.Location;
 import com.gu.fns.m16880859.shipper.data.types.Const;
 import com.gu.fns.m16880859.shipper.ui.MainActivity;
+import com.gu.fns.m16880859.shipper.util.Util;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -179,6 +180,24 @@ public class OrderRegistrationActivityTest extends AppTest {
         waitFor(reg::isFinishing);
         assertEquals(150000, savedOrder(2).get("Fee").getAsInt());
         assertEquals("2026-12-01", savedOrder(2).get("LoadingDate").getAsString());
+    }
+
+    @Test
+    public void refusedEditLeavesTheDatesPickable() {
+        loginAs("shipper1", "pass1");
+        OrderRegistrationActivity reg = open(2);
+        savedOrder(2).addProperty("Status", 5);
+        type(reg, R.id.etFee, "150000");
+        click(reg, R.id.btnSave);
+        waitFor(() -> "접수 상태의 화물만 수정할 수 있습니다.".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(reg, R.id.etLoadingDate);
+        DateTimePicker picker = launched(DateTimePicker.class);
+        click(picker, R.id.btnTomorrow);
+        ((ListView) picker.findViewById(R.id.lvPM)).performItemClick(null, 2, 2);
+        returnResult(reg, picker);
+        String tomorrow = DateUtil.addDay(DateUtil.getToday("yyyy-MM-dd"), "yyyy-MM-dd", 1);
+        assertEquals(Util.convertDisplayDateText(tomorrow), ((TextView) reg.findViewById(R.id.etLoadingDate)).getText().toString());
     }
 
     @Test
