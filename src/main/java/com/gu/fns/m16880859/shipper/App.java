@@ -69,8 +69,9 @@ public class App extends Application {
         }
 
         // This turns the international prefix into domestic form, e.g. "+821012345678" becomes
-        // "01012345678". Every occurrence of "+82" is replaced, not only a leading one.
-        return Cid.replace("+82", "0");
+        // "01012345678". Every occurrence of "+82" is replaced, not only a leading one. A phone that
+        // reports no number gives null.
+        return Cid == null ? null : Cid.replace("+82", "0");
     }
 
     public void addCallStateListener(CallStateListener callStateListener)

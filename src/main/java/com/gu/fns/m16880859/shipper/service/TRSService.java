@@ -29,10 +29,13 @@ import com.gu.fns.m16880859.shipper.smart_trs.task.StopableTask;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public class TRSService extends Service implements CallStateListener {
 
-    ArrayList<Messenger> messenger = new ArrayList<Messenger>();
+    // Registered on the main thread, messaged from the socket threads as well.
+    List<Messenger> messenger = Collections.synchronizedList(new ArrayList<Messenger>());
     final Messenger mMessenger = new Messenger(new IncomingHandler());    // 클라이언트가 전송한 메시지를 수신하는 핸들러
 
     // 원격 전송 데이터
@@ -204,12 +207,14 @@ public class TRSService extends Service implements CallStateListener {
     private void SendMessageToUI(int MSG ,Object Parameter) {
         // Walking backwards lets a dead client be removed on RemoteException without skipping the
         // next entry.
-        for (int i = messenger.size() - 1; i >= 0; i--) {
-            try {
-                Message msg = Message.obtain(null, MSG,0, 0, Parameter);
-                messenger.get(i).send(msg);
-            } catch (RemoteException e) {
-                messenger.remove(i);
+        synchronized (messenger) {
+            for (int i = messenger.size() - 1; i >= 0; i--) {
+                try {
+                    Message msg = Message.obtain(null, MSG,0, 0, Parameter);
+                    messenger.get(i).send(msg);
+                } catch (RemoteException e) {
+                    messenger.remove(i);
+                }
             }
         }
     }
@@ -367,7 +372,8 @@ public class TRSService extends Service implements CallStateListener {
         if (isBinding) {
             // Keep-alive loop: SocketIsAlive calls this again after each check, so a check runs
             // every 30 s while isBinding is true. Clearing isBinding ends the chain at the next
-            // tick.
+            // tick. A check still pending is dropped first, so each call keeps one chain.
+            handler.removeCallbacks(hdTimer);
             handler.postDelayed(hdTimer, 30000);
         }
     }
@@ -570,7 +576,7 @@ public class TRSService extends Service implements CallStateListener {
     }
 
     private void setIsRecoding(boolean isAble) {
-        this.isRecoding = !isAble;
+        this.isRecoding = isAble;
     }
 
     private void waitEndReceiverTask(final Thread t) {

@@ -29,9 +29,7 @@ public class SimpleKeywordLevel1Task extends BaseTask {
         Location seoul = new Location();
         seoul.setAddress("서울"); seoul.setAreaCode(1); seoul.setLatitude(37.5666102); seoul.setLongitude(126.9783881); items.add(seoul);
         Location gyeonggi = new Location();
-        // Gyeonggi is the only entry given no coordinates and no area code, so it carries whatever
-        // Location holds by default for those fields.
-        gyeonggi.setAddress("경기"); items.add(gyeonggi);
+        gyeonggi.setAddress("경기"); gyeonggi.setLatitude(37.4138); gyeonggi.setLongitude(127.5183); gyeonggi.setAreaCode(2); items.add(gyeonggi);
         Location incheon = new Location();
         incheon.setAddress("인천"); incheon.setLatitude(37.4560537); incheon.setLongitude(126.7051511); incheon.setAreaCode(3); items.add(incheon);
         Location gangwon = new Location();
@@ -49,7 +47,7 @@ public class SimpleKeywordLevel1Task extends BaseTask {
         Location busan = new Location();
         busan.setAddress("부산"); busan.setLatitude(35.1798159); busan.setLongitude(129.0750222); busan.setAreaCode(5); items.add(busan);
         Location sejong = new Location();
-        // Area codes here cover 1 and 3 through 17; no entry uses 2.
+        // Area codes here cover 1 through 17.
         sejong.setAddress("세종시"); sejong.setLatitude(36.5929071); sejong.setLongitude(127.292375); sejong.setAreaCode(17); items.add(sejong);
         Location ulsan = new Location();
         ulsan.setAddress("울산"); ulsan.setLatitude(35.5396493); ulsan.setLongitude(129.3112381); ulsan.setAreaCode(8); items.add(ulsan);

@@ -56,7 +56,9 @@ public class StartActivity extends PermissionActivity {
         loginParam.setPackageName(getPackageName());
         try {
             Command = getIntent().getExtras().getString("Command");
-            if ("Register".equals(Command) || "History".equals(Command)) {
+            // A saved login that autoLogin has already sent is not sent again by phone.
+            if (("Register".equals(Command) || "History".equals(Command))
+                    && loginParam.getCID() == null && loginParam.getID() == null) {
                 loginParam.setCID(Util.Encrypt(app.getCid(), Const.KEY));
                 login();
             }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -85,6 +87,13 @@ public class MainActivityTest extends AppTest {
         returnResult(start, driver);
         assertEquals("원콜 - [박차주]", launched(MainActivity.class).getTitle().toString());
         assertEquals(1, SP.getData(app, Const.SMARTPHONE_POLICY_CHECK, 0));
+    }
+
+    @Test
+    public void phoneWithoutANumberOpensTheDriverLoginWithNoId() {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(null);
+        DriverLoginActivity driver = Robolectric.buildActivity(DriverLoginActivity.class).setup().get();
+        assertEquals("", ((TextView) driver.findViewById(R.id.tvID)).getText().toString());
     }
 
     @Test

@@ -131,4 +131,20 @@ public class StartActivityTest extends AppTest {
         started(OrderRegistrationActivity.class);
         assertEquals("01012345678", SP.getData(app, Const.DRIVER_LOGIN_CID, ""));
     }
+
+    @Test
+    public void historyCommandWithASavedLoginLogsInOnce() {
+        grantAll();
+        saveLogin("shipper1", "pass1");
+        Intent intent = new Intent(app, StartActivity.class).putExtra("Command", "History");
+        Robolectric.buildActivity(StartActivity.class, intent).setup();
+        launched(MainActivity.class);
+        long second = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > second);
+        Intent next;
+        while ((next = shadowOf((Application) app).getNextStartedActivity()) != null) {
+            assertNotEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        }
+        assertEquals("shipper1", SP.getData(app, Const.SHIPPER_LOGIN_ID, ""));
+    }
 }

@@ -164,7 +164,8 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
             @Override
             public void Failure(Result data) {
-
+                Alert.Toast(getApplicationContext(), data.getMessage());
+                finish();
             }
         });
 

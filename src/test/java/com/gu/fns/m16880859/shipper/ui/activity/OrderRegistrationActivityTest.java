@@ -201,6 +201,16 @@ public class OrderRegistrationActivityTest extends AppTest {
     }
 
     @Test
+    public void orderThatCannotBeLoadedIsToldAndClosed() {
+        loginAs("shipper1", "pass1");
+        api.stop();
+        Intent intent = new Intent(app, OrderRegistrationActivity.class).putExtra("OrderSEQ", 2);
+        OrderRegistrationActivity reg = Robolectric.buildActivity(OrderRegistrationActivity.class, intent).setup().get();
+        waitFor(reg::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
+    }
+
+    @Test
     public void dispatchedOrderShowsTheDriverAndCopiesIntoANewOrder() {
         grantAll();
         loginAs("shipper1", "pass1");

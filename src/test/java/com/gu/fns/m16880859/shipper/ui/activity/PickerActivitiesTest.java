@@ -1,6 +1,7 @@
 package com.gu.fns.m16880859.shipper.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,9 @@ public class PickerActivitiesTest extends AppTest {
         AreaSelectorActivity area = Robolectric.buildActivity(AreaSelectorActivity.class).setup().get();
         GridView grid = area.findViewById(R.id.gridLocation);
         waitFor(() -> grid.getCount() == 17);
+        Location gyeonggi = (Location) grid.getItemAtPosition(1);
+        assertEquals(2, gyeonggi.getAreaCode());
+        assertTrue(gyeonggi.getLatitude() > 0 && gyeonggi.getLongitude() > 0);
         grid.performItemClick(null, 2, 2);
         type(area, R.id.etAddLocation, "연수구 1번지");
         click(area, R.id.btnSave);

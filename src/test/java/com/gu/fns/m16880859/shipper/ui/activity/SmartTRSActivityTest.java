@@ -38,10 +38,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.regex.Pattern;
 
 import standin.TrsServer;
 
@@ -258,7 +260,7 @@ public class SmartTRSActivityTest extends AppTest {
     }
 
     @Test
-    public void switchingGroupsHearsTheNewGroup() throws IOException {
+    public void switchingGroupsHearsTheNewGroup() throws Exception {
         startTrs(20);
         OtherMember other = new OtherMember(trs.getPort(), "driver8", OTHER_GROUP);
         SmartTRSActivity activity = openWithSavedGroup();
@@ -270,6 +272,17 @@ public class SmartTRSActivityTest extends AppTest {
         waitFor(() -> info(activity).equals("최차주 / driver8"));
         talkUntilPlayed(other, new byte[Protocol.BUFFER_SIZE]);
         assertTrue(playedBytes() > 0);
+        assertEquals(1, keepAliveChecksWaiting());
+    }
+
+    /** The service's 30 s keep-alive checks that wait on the main looper. */
+    private int keepAliveChecksWaiting() throws ReflectiveOperationException {
+        Field timer = TRSService.class.getDeclaredField("hdTimer");
+        timer.setAccessible(true);
+        String name = timer.get(service.get()).getClass().getName();
+        StringBuilder queue = new StringBuilder();
+        Looper.getMainLooper().dump(line -> queue.append(line).append('\n'), "");
+        return queue.toString().split(Pattern.quote(name + " "), -1).length - 1;
     }
 
     @Test

@@ -32,7 +32,7 @@ public class CodeListAdapter extends BaseAdapter {
 
     public void setListItems(List<Code> lit) {
         items.clear();
-        items = lit;
+        items = new ArrayList<Code>(lit);
         notifyDataSetChanged();
     }
 

@@ -26,7 +26,7 @@ public class HistoryListAdapter extends BaseAdapter {
     }
 
     public void addItem(List<Order> item) {
-        items = item;
+        items = new ArrayList<Order>(item);
     }
 
     public void clearItems() {
@@ -36,7 +36,7 @@ public class HistoryListAdapter extends BaseAdapter {
 
     public void setListItems(List<Order> lit) {
         clearItems();
-        items = lit;
+        items = new ArrayList<Order>(lit);
         notifyDataSetChanged();
     }
 

@@ -31,7 +31,7 @@ public class KeywordSelectorListAdapter extends BaseAdapter {
 
     public void setListItems(List<Location> lit) {
         items.clear();
-        items = lit;
+        items = new ArrayList<Location>(lit);
         notifyDataSetChanged();
     }
 

@@ -32,7 +32,7 @@ public class VMoneyHistoryListAdapter extends BaseAdapter {
 
     public void setListItems(List<VMoneyHistory> lit) {
         clearItems();
-        items = lit;
+        items = new ArrayList<VMoneyHistory>(lit);
         notifyDataSetChanged();
     }
 
