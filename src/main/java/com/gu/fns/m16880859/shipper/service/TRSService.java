@@ -18,6 +18,7 @@ import com.gu.fns.m16880859.shipper.App;
 import com.gu.fns.m16880859.shipper.R;
 import com.gu.fns.m16880859.shipper.base.CallStateListener;
 import com.gu.fns.m16880859.shipper.data.remote.TRSGroup;
+import com.gu.fns.m16880859.shipper.data.types.TRS_Message;
 import com.gu.fns.m16880859.shipper.smart_trs.data.MicRecordParam;
 import com.gu.fns.m16880859.shipper.smart_trs.protocol.PacketJoin;
 import com.gu.fns.m16880859.shipper.smart_trs.protocol.Protocol;
@@ -44,7 +45,7 @@ public class TRSService extends Service implements CallStateListener {
     MicRecordParam waveDataStore;        // 녹음 시 사용되는 변수
 
     /**
-     * Static, so the server info set by message 10 is shared across service instances.
+     * Static, so the server info set by MSG_SERVER_INFO is shared across service instances.
      * ConnectRoom, SocketIsAlive and ConnectRelay all read it.
      */
     private static TRSGroup trsGroup;
@@ -122,12 +123,9 @@ public class TRSService extends Service implements CallStateListener {
     class IncomingHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
-            // Message codes handled from clients: 0 register, 1 unregister, 2 join, 4 key down, 5
-            // key up, 8 recorder parameters, 9 query join, 10 server info, 49 leave activity, 50
-            // log out.
             switch (msg.what) {
                 // 키 업
-                case 5:
+                case TRS_Message.MSG_KEY_UP:
                     // Recording is stopped before the key-up command is sent, so no audio follows
                     // the key-up.
                     CLog.d("Receive Message From UI: MSG_KEY_UP");
@@ -136,7 +134,7 @@ public class TRSService extends Service implements CallStateListener {
                     break;
 
                 // 녹음기 설정 변경
-                case 8:
+                case TRS_Message.MSG_MIC_RECORDER_PARAM:
                     CLog.d("Receive Message From UI: MSG_MIC_RECORDER_PARAM");
                     MicRecordParam obj = (MicRecordParam) msg.obj;
                     waveDataStore  = null;
@@ -144,13 +142,13 @@ public class TRSService extends Service implements CallStateListener {
                     break;
 
                 // 키 다운
-                case 4:
+                case TRS_Message.MSG_KEY_DOWN:
                     CLog.d("Receive Message From UI: MSG_KEY_DOWN");
                     KeyDown();
                     break;
 
                 // join
-                case 2:
+                case TRS_Message.MSG_JOIN:
                     CLog.d("Receive Message From UI: MSG_JOIN");
                     join = (PacketJoin) msg.obj;
 
@@ -159,41 +157,41 @@ public class TRSService extends Service implements CallStateListener {
                     ConnectRoom();
                     break;
 
-                case 9 :
+                case TRS_Message.MSG_IS_JOIN:
                     CLog.d("Receive Message From UI: MSG_IS_JOIN");
                     // Replies with the current join packet, which is null after LogOut.
-                    SendMessageToUI(9, join);
+                    SendMessageToUI(TRS_Message.MSG_IS_JOIN, join);
                     break;
 
                 // 클라이언트가 메시지를 받지 않도록 처리 : 클라이언트가 바인딩해제 요청
-                case 1:
+                case TRS_Message.MSG_UNREGISTER_CLIENT:
                     CLog.d("Receive Message From UI: UNREGISTER_CLIENT");
                     messenger.remove(msg.replyTo);
                     CLog.d("messenger.count: ", Integer.toString(messenger.size()));
                     break;
 
-                case 49 :
+                case TRS_Message.MSG_OUT_ACTIVITY:
                     CLog.d("Receive Message From UI: MSG_OUT_ACTIVITY");
                     stopAll();
                     break;
 
                 // 클라이언트가 메시지를 받도록 처리 : 클라이언트가 바인딩을 요청
-                case 0:
+                case TRS_Message.MSG_REGISTER_CLIENT:
                     CLog.d("Receive Message From UI: REGISTER_CLIENT");
                     // The list allows duplicates. A client registered twice gets each message
-                    // twice, and message 1 removes one entry per call.
+                    // twice, and MSG_UNREGISTER_CLIENT removes one entry per call.
                     messenger.add(msg.replyTo);
                     CLog.d("messenger.count: " + Integer.toString(messenger.size()));
                     break;
 
                 // 서버 정보 설정
-                case 10 :
+                case TRS_Message.MSG_SERVER_INFO:
                     trsGroup = (TRSGroup)msg.obj;
                     CLog.d("Server Info :>>>>>>>> " +  trsGroup.toString());
                     break;
 
                 // 완전히 로그아웃
-                case 50:
+                case TRS_Message.MSG_LOG_OUT:
                     LogOut();
                     break;
 
@@ -267,11 +265,11 @@ public class TRSService extends Service implements CallStateListener {
                         adUtil.playSound(TRSService.this, R.raw.beep);
                     }
                 }
-                SendMessageToUI(3, name);
+                SendMessageToUI(TRS_Message.MSG_BROADCASTER_INFO, name);
             } else if (Arrays.equals(data, Protocol.MAXIMUM_USER)) {
-                SendMessageToUI(11, null);
+                SendMessageToUI(TRS_Message.MSG_MAXIMUM_USER, null);
             } else if (Arrays.equals(data, Protocol.KICK_USER)) {
-                SendMessageToUI(12, null);
+                SendMessageToUI(TRS_Message.MSG_KICK_USER, null);
                 LogOut();
             }
         }
@@ -296,17 +294,17 @@ public class TRSService extends Service implements CallStateListener {
         }
 
         // An address of five characters or fewer is treated as no relay and reported to clients as
-        // message 7.
+        // MSG_RELAY_SERVER_CONNECT_FAIL.
         if (ipAddress.length() > 5) {
             receiverTask.setRelayServerInfo(ipAddress, portnumber);
             CLog.d("RelayServer Address : >>>>" + ipAddress + ":" + portnumber);
-            // Clients get message 6 with the group name before the receiver thread starts. This
-            // needs join to be set by message 2.
-            SendMessageToUI(6, join.getGroupName());
+            // Clients get MSG_RELAY_SERVER_CONNECT with the group name before the receiver thread
+            // starts. This needs join to be set by MSG_JOIN.
+            SendMessageToUI(TRS_Message.MSG_RELAY_SERVER_CONNECT, join.getGroupName());
             StartReceiverTask();
 
         } else {
-            SendMessageToUI(7, "");
+            SendMessageToUI(TRS_Message.MSG_RELAY_SERVER_CONNECT_FAIL, "");
         }
     }
 
@@ -480,8 +478,8 @@ public class TRSService extends Service implements CallStateListener {
 
         setIsRecoding(true);
         try {
-            // waveDataStore comes from message 8. If it was never sent, creation fails here and is
-            // only logged.
+            // waveDataStore comes from MSG_MIC_RECORDER_PARAM. If it was never sent, creation fails
+            // here and is only logged.
             recordTask = new MicRecordTask(waveDataStore.getBar()
                     , waveDataStore.getStore()
                     , SAMPLE_RATE, CHANNEL_CONFIG, AUDIO_ENCODING);

@@ -26,6 +26,7 @@ import com.gu.fns.m16880859.shipper.App;
 import com.gu.fns.m16880859.shipper.R;
 import com.gu.fns.m16880859.shipper.data.remote.TRSGroup;
 import com.gu.fns.m16880859.shipper.data.types.Const;
+import com.gu.fns.m16880859.shipper.data.types.TRS_Message;
 import com.gu.fns.m16880859.shipper.databinding.ActivitySmartTrsBinding;
 import com.gu.fns.m16880859.shipper.service.TRSService;
 import com.gu.fns.m16880859.shipper.smart_trs.data.MicRecordParam;
@@ -253,14 +254,14 @@ public class SmartTRSActivity
 			try
 			{
 // 클라이언트 등록.
-				Message msg = Message.obtain(null, 0);
+				Message msg = Message.obtain(null, TRS_Message.MSG_REGISTER_CLIENT);
 				msg.replyTo = mMessenger;
 				mService.send(msg);
 			} catch (RemoteException e)
 			{
 			}
 // 접속 정보 요청.
-			SendMessageToService(9, null);
+			SendMessageToService(TRS_Message.MSG_IS_JOIN, null);
 		}
 
 		@Override
@@ -289,7 +290,7 @@ public class SmartTRSActivity
 			} else
 			{
 // 접속 정보 없을때 자동접속인 경우 조인 실행.
-				SendMessageToService(10, group);
+				SendMessageToService(TRS_Message.MSG_SERVER_INFO, group);
 				join.setGroupName(group.getName());
 				Join();
 			}
@@ -321,7 +322,7 @@ public class SmartTRSActivity
 	void StopTRSService()
 	{
 		// Sent before unbinding; once unbound, SendMessageToService would drop it.
-		SendMessageToService(50, null);
+		SendMessageToService(TRS_Message.MSG_LOG_OUT, null);
 		unBoundService();
 		stopService(new Intent(SmartTRSActivity.this, TRSService.class));
 	}
@@ -343,7 +344,7 @@ public class SmartTRSActivity
 			if (mService != null) {
 				try {
 // 클라이언트 등록 해제.
-					Message msg = Message.obtain(null, 1);
+					Message msg = Message.obtain(null, TRS_Message.MSG_UNREGISTER_CLIENT);
 					msg.replyTo = mMessenger;
 					mService.send(msg);
 				} catch (RemoteException e)
@@ -374,14 +375,14 @@ public class SmartTRSActivity
 	{
 		b.tvInfo.setText("접속중입니다..");
 		ControlBinding();
-		// The join (what 2) runs 1000 ms later, so the 100 ms control binding from ControlBinding
+		// The join (MSG_JOIN) runs 1000 ms later, so the 100 ms control binding from ControlBinding
 		// reaches the service first.
 		new Handler().postDelayed(new Runnable()
 		{
 			@Override
 			public void run()
 			{
-				SendMessageToService(2, join);
+				SendMessageToService(TRS_Message.MSG_JOIN, join);
 			}
 		}, 1000);
 	}
@@ -401,7 +402,7 @@ public class SmartTRSActivity
 		{
 			public void run()
 			{
-				SendMessageToService(8, p);
+				SendMessageToService(TRS_Message.MSG_MIC_RECORDER_PARAM, p);
 			}
 		}, 100);
 	}
@@ -412,12 +413,12 @@ public class SmartTRSActivity
  * **/
 	private void KeyDown()
 	{
-		SendMessageToService(4, null);
+		SendMessageToService(TRS_Message.MSG_KEY_DOWN, null);
 	}
 
 	private void KeyUp()
 	{
-		SendMessageToService(5, null);
+		SendMessageToService(TRS_Message.MSG_KEY_UP, null);
 	}
 
 
@@ -439,7 +440,7 @@ public class SmartTRSActivity
 						// A null result intent or group throws here, and the catch swallows it.
 						// Nothing is then sent or saved.
 						group = (TRSGroup) data.getSerializableExtra("TRSGroup");
-						SendMessageToService(10, group);
+						SendMessageToService(TRS_Message.MSG_SERVER_INFO, group);
 						join.setGroupName(group.getName());
 						Join();
 
@@ -479,7 +480,7 @@ public class SmartTRSActivity
 	public void onDestroy()
 	{
 		// Unlike btnClose, this only unbinds and leaves the service running.
-		SendMessageToService(49, null);
+		SendMessageToService(TRS_Message.MSG_OUT_ACTIVITY, null);
 		unBoundService();
 		if (wl.isHeld())
 		{
@@ -526,40 +527,40 @@ public class SmartTRSActivity
 		{
 			switch (msg.what)
 			{
-				case 3:
+				case TRS_Message.MSG_BROADCASTER_INFO:
 					CLog.d("Receive Message From Service: ", "MSG_BROADCASTER_INFO");
 					// Fields separated by "|" are shown joined by " / ". For example, "A|B"
 					// becomes "A / B".
 					b.tvInfo.setText(((String) msg.obj).replace("|", " / "));
 					break;
-				case 6:
+				case TRS_Message.MSG_RELAY_SERVER_CONNECT:
 					CLog.d("Receive Message From Service: ", "MSG_RELAY_SERVER_CONNECT");
 					setTitle((String) msg.obj);
 					b.tvInfo.setText(msg.obj + "에 접속했습니다.");
 					if (isAutoFinish){ finish(); }
 					break;
-				case 7:
+				case TRS_Message.MSG_RELAY_SERVER_CONNECT_FAIL:
 					CLog.d("Receive Message From Service: ", "MSG_RELAY_SERVER_CONNECT_FAIL");
 					StopTRSService();
 					b.tvInfo.setText("서버에 접속하지 못했습니다.\n잠시 후 다시 접속해 주세요.");
 					if (isAutoFinish){ finish(); }
 					break;
-				case 4:
+				case TRS_Message.MSG_KEY_DOWN:
 					CLog.d("Receive Message From Service: ", "KEY DOWN");
 					break;
-				case 5:
+				case TRS_Message.MSG_KEY_UP:
 					CLog.d("Receive Message From Service: ", "KEY UP");
 					break;
-				case 9:
+				case TRS_Message.MSG_IS_JOIN:
 					isJoin(msg.obj);
 					break;
-				// A kick (12) and over capacity (11) both stop the service. Only 11 checks
+				// A kick and over capacity both stop the service. Only over capacity checks
 				// isAutoFinish.
-				case 12:
+				case TRS_Message.MSG_KICK_USER:
 					StopTRSService();
 					b.tvInfo.setText("관리자로부터 퇴장 당했습니다.");
 					break;
-				case 11:
+				case TRS_Message.MSG_MAXIMUM_USER:
 					StopTRSService();
 					b.tvInfo.setText("최대 접속 유저 초과.\n잠시 후 다시 접속해 주세요.");
 					if (isAutoFinish){ finish(); }
