@@ -21,6 +21,7 @@ import com.gu.fns.m16880859.shipper.data.remote.LoginResult;
 import com.gu.fns.m16880859.shipper.data.remote.Result;
 import com.gu.fns.m16880859.shipper.data.remote.TRSGroup;
 import com.gu.fns.m16880859.shipper.data.types.Const;
+import com.gu.fns.m16880859.shipper.data.types.MemberStatus;
 import com.gu.fns.m16880859.shipper.databinding.ActivityMainBinding;
 import com.gu.fns.m16880859.shipper.task.LoginTask;
 import com.gu.fns.m16880859.shipper.ui.activity.MyInfoActivity;
@@ -198,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void ReadSmartTRSSetting() {
-        if (app.user.getLoginType() == 2) return;
+        if (app.user.getLoginType() == MemberStatus.차주) return;
         TRSGroup group = new TRSGroup();
         group.setName(SP.getData(getApplicationContext(), Const.LAST_TRS_GROUP_NAME, ""));
         group.setIP(SP.getData(getApplicationContext(), Const.LAST_TRS_SERVER, ""));

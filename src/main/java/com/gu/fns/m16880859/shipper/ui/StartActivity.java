@@ -24,6 +24,7 @@ import com.gu.fns.m16880859.shipper.data.remote.LoginParam;
 import com.gu.fns.m16880859.shipper.data.remote.LoginResult;
 import com.gu.fns.m16880859.shipper.data.remote.Result;
 import com.gu.fns.m16880859.shipper.data.types.Const;
+import com.gu.fns.m16880859.shipper.data.types.MemberStatus;
 import com.gu.fns.m16880859.shipper.databinding.ActivityStartBinding;
 import com.gu.fns.m16880859.shipper.task.LoginTask;
 import com.gu.fns.m16880859.shipper.ui.activity.DriverLoginActivity;
@@ -190,7 +191,7 @@ public class StartActivity extends PermissionActivity {
 
     private void saveLoginData() {
         clearLoginData();
-        if (app.user.getLoginType() == 2) {
+        if (app.user.getLoginType() == MemberStatus.차주) {
             SP.setData(getApplicationContext(), Const.DRIVER_LOGIN_CID, app.getCid());
         } else {
             SP.setData(getApplicationContext(), Const.SHIPPER_LOGIN_ID, loginParam.getID());

@@ -30,6 +30,7 @@ import com.gu.fns.m16880859.shipper.data.remote.Location;
 import com.gu.fns.m16880859.shipper.data.remote.OrderDetail;
 import com.gu.fns.m16880859.shipper.data.remote.Result;
 import com.gu.fns.m16880859.shipper.data.types.Const;
+import com.gu.fns.m16880859.shipper.data.types.MemberStatus;
 import com.gu.fns.m16880859.shipper.databinding.ActivityOrderRegistrationBinding;
 import com.gu.fns.m16880859.shipper.task.OrderDetailTask;
 import com.gu.fns.m16880859.shipper.task.OrderSaveTask;
@@ -252,8 +253,8 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         payTypeAdapter = new CodeSpinnerAdapter(getApplicationContext(), list);
         binding.spPayType.setAdapter(payTypeAdapter);
 
-        // Users with login type 2 never see the commission field.
-        if (app.user.getLoginType() == 2)
+        // Drivers (차주) never see the commission field.
+        if (app.user.getLoginType() == MemberStatus.차주)
             binding.lyCommission.setVisibility(View.GONE);
     }
 
@@ -392,7 +393,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
     }
 
     /**
-     * Users with status 5 may not save. Dates are sent as yyyyMMdd, so the dashes are removed
+     * Free members (무료회원) may not save. Dates are sent as yyyyMMdd, so the dashes are removed
      * after validation, for the sending only; the form keeps its yyyy-MM-dd dates.
      */
     private void saveOrder() {
@@ -414,7 +415,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             }
         });
 
-        if (app.user.getStatus() == 5) {
+        if (app.user.getStatus() == MemberStatus.무료회원) {
             Alert.Toast(getApplicationContext(), "무료회원은 등록할 수 없습니다.");
             return;
         }
@@ -483,7 +484,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the order with a new status, using the same status-5 check and date format as
+     * Sends the order with a new status, using the same free-member check and date format as
      * saveOrder.
      */
     private void changeOrderStatus(int status) {
@@ -503,7 +504,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             }
         });
 
-        if (app.user.getStatus() == 5) {
+        if (app.user.getStatus() == MemberStatus.무료회원) {
             Alert.Toast(getApplicationContext(), "무료회원은 등록할 수 없습니다.");
             return;
         }

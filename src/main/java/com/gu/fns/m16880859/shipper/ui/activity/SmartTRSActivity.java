@@ -26,6 +26,7 @@ import com.gu.fns.m16880859.shipper.App;
 import com.gu.fns.m16880859.shipper.R;
 import com.gu.fns.m16880859.shipper.data.remote.TRSGroup;
 import com.gu.fns.m16880859.shipper.data.types.Const;
+import com.gu.fns.m16880859.shipper.data.types.MemberStatus;
 import com.gu.fns.m16880859.shipper.data.types.TRS_Message;
 import com.gu.fns.m16880859.shipper.databinding.ActivitySmartTrsBinding;
 import com.gu.fns.m16880859.shipper.service.TRSService;
@@ -160,9 +161,9 @@ public class SmartTRSActivity
 			@Override
 			public boolean onTouch(View v, MotionEvent e)
 			{
-				// Status 5 gets a toast and no key messages. Returning false leaves the touch
+				// A free member gets a toast and no key messages. Returning false leaves the touch
 				// unconsumed.
-				if (app.user.getStatus() == 5){
+				if (app.user.getStatus() == MemberStatus.무료회원){
 					Alert.Toast(SmartTRSActivity.this, "무료회원은 사용할 수 없습니다.");
 					return false;
 				}
