@@ -56,7 +56,7 @@ public class TRSService extends Service implements CallStateListener {
     private MicRecordTask recordTask;
 
     /* static values. */
-    private static boolean isRecoding = false;
+    private static boolean isRecording = false;
     /**
      * Set on bind and cleared on logout and destroy. It gates the 30 s keep-alive loop.
      */
@@ -476,7 +476,7 @@ public class TRSService extends Service implements CallStateListener {
         if (recordTask != null)
             stopTask(recordTask);
 
-        setIsRecoding(true);
+        setIsRecording(true);
         try {
             // waveDataStore comes from MSG_MIC_RECORDER_PARAM. If it was never sent, creation fails
             // here and is only logged.
@@ -524,7 +524,7 @@ public class TRSService extends Service implements CallStateListener {
                 CLog.w("Interrupted recording thread stopping.");
             }
         }
-        setIsRecoding(false);
+        setIsRecording(false);
     }
 
     private void stopAll() {
@@ -573,8 +573,8 @@ public class TRSService extends Service implements CallStateListener {
         return sampleRateInHz * (isMono?1:2) * (bits8?1:2);
     }
 
-    private void setIsRecoding(boolean isAble) {
-        this.isRecoding = isAble;
+    private void setIsRecording(boolean isAble) {
+        this.isRecording = isAble;
     }
 
     private void waitEndReceiverTask(final Thread t) {
@@ -607,7 +607,7 @@ public class TRSService extends Service implements CallStateListener {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        setIsRecoding(false);
+                        setIsRecording(false);
                     }
                 });
             }

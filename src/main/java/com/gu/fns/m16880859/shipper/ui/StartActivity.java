@@ -37,7 +37,7 @@ import java.util.List;
 public class StartActivity extends PermissionActivity {
     App app;
     public final static int SHIPPER_LOGIN_INFO = 1;
-    public final static int Driver_LOGIN_INFO = 2;
+    public final static int DRIVER_LOGIN_INFO = 2;
     ActivityStartBinding binding;
     LoginParam loginParam = new LoginParam();
     String Command = "";
@@ -256,7 +256,7 @@ public class StartActivity extends PermissionActivity {
             loginParam.setPassword(data.getStringExtra("Password"));
             login();
         }
-        if (requestCode == Driver_LOGIN_INFO) {
+        if (requestCode == DRIVER_LOGIN_INFO) {
             CLog.d("\u3141\u3134\u3147\u313b\u3134");
             loginParam.setCID(Util.Encrypt(app.getCid(), Const.KEY));
             login();
@@ -276,7 +276,7 @@ public class StartActivity extends PermissionActivity {
                     break;
                 case R.id.btnDriverLogin:
                     intent = new Intent(StartActivity.this, DriverLoginActivity.class);
-                    startActivityForResult(intent, Driver_LOGIN_INFO);
+                    startActivityForResult(intent, DRIVER_LOGIN_INFO);
                     break;
             }
         }

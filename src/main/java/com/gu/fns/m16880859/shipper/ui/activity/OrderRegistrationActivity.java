@@ -71,7 +71,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
     boolean isActionButtonInitialized = false;
 
     CodeSpinnerAdapter loadingMethodAdapter;
-    CodeSpinnerAdapter alightMethodMethodAdapter;
+    CodeSpinnerAdapter alightMethodAdapter;
     CodeSpinnerAdapter payTypeAdapter;
 
     @Override
@@ -185,7 +185,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         binding.etVehicleWeight.setOnClickListener(onClickListener);
 
         binding.etGoodName.addTextChangedListener(onGoodsNameTextChange);
-        binding.etCommission.addTextChangedListener(onCommisssionTextChange);
+        binding.etCommission.addTextChangedListener(onCommissionTextChange);
         binding.etFee.addTextChangedListener(onFeeTextChange);
         binding.etShipperTelephone.addTextChangedListener(onShipperTelephoneTextChange);
 
@@ -241,8 +241,8 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         list.add(new Code(("수작업"), 3));
         list.add(new Code(("호이스트"), 4));
         list.add(new Code(("크레인"), 5));
-        alightMethodMethodAdapter = new CodeSpinnerAdapter(getApplicationContext(), list);
-        binding.spAlightMethod.setAdapter(alightMethodMethodAdapter);
+        alightMethodAdapter = new CodeSpinnerAdapter(getApplicationContext(), list);
+        binding.spAlightMethod.setAdapter(alightMethodAdapter);
 
         // Pay types have no heading entry; positions 0 to 3 carry codes 1 to 4.
         list = new ArrayList<Code>();
@@ -273,7 +273,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
                         order.setLoadingMethod(code.getCode());
                         break;
                     case R.id.spAlightMethod:
-                        code = (Code) alightMethodMethodAdapter.getItem(position);
+                        code = (Code) alightMethodAdapter.getItem(position);
                         order.setAlightMethod(code.getCode());
                         break;
                     case R.id.spPayType:
@@ -593,7 +593,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         }
     };
 
-    TextWatcher onCommisssionTextChange = new TextWatcher() {
+    TextWatcher onCommissionTextChange = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -700,7 +700,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
         binding.spPayType.setSelection(payTypeAdapter.getPositionByCode(order.getPayType()));
         binding.spLoadingMethod.setSelection(loadingMethodAdapter.getPositionByCode(order.getLoadingMethod()));
-        binding.spAlightMethod.setSelection(alightMethodMethodAdapter.getPositionByCode(order.getAlightMethod()));
+        binding.spAlightMethod.setSelection(alightMethodAdapter.getPositionByCode(order.getAlightMethod()));
         binding.chkMultiLoading.setChecked(order.getMultiLoading() == 1);
         binding.etShipperTelephone.setText(order.getShipperTelephone());
 
