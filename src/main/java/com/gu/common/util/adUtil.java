@@ -64,8 +64,7 @@ public class adUtil extends Activity {
   public static DisplayMetrics getDisplayMetrics(Context ctx) {
     DisplayMetrics metrics = new DisplayMetrics();
     // ctx must be an Activity, or the cast throws ClassCastException.
-    Activity _activity = (Activity) ctx;
-    _activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+    ((Activity) ctx).getWindowManager().getDefaultDisplay().getMetrics(metrics);
     return metrics;
   }
 
@@ -164,8 +163,7 @@ public class adUtil extends Activity {
    * @return int 앱 버전코드
    */
   public static int getVersionCode(Context ctx) {
-    int versionCode;
-    PackageInfo packageInfo = null;
+    PackageInfo packageInfo;
 
     try {
       packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
@@ -174,8 +172,7 @@ public class adUtil extends Activity {
       return -1;
     }
 
-    versionCode = packageInfo.versionCode;
-    return versionCode;
+    return packageInfo.versionCode;
   }
 
   /**
@@ -183,8 +180,7 @@ public class adUtil extends Activity {
    * @return String 앱 버전명
    */
   public static String getVersionName(Context ctx) {
-    String versionName;
-    PackageInfo packageInfo = null;
+    PackageInfo packageInfo;
 
     try {
       packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
@@ -193,8 +189,7 @@ public class adUtil extends Activity {
       return "-1";
     }
 
-    versionName = packageInfo.versionName;
-    return versionName;
+    return packageInfo.versionName;
   }
 
   public static void setVolume(Context ctx,int iVol){

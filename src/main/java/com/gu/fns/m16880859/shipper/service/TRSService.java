@@ -136,9 +136,7 @@ public class TRSService extends Service implements CallStateListener {
                 // 녹음기 설정 변경
                 case TRS_Message.MSG_MIC_RECORDER_PARAM:
                     CLog.d("Receive Message From UI: MSG_MIC_RECORDER_PARAM");
-                    MicRecordParam obj = (MicRecordParam) msg.obj;
-                    waveDataStore  = null;
-                    waveDataStore = obj;
+                    waveDataStore = (MicRecordParam) msg.obj;
                     break;
 
                 // 키 다운
@@ -565,8 +563,8 @@ public class TRSService extends Service implements CallStateListener {
 
         // Any channel config other than stereo counts as one channel, and any encoding other than
         // 8-bit counts as two bytes per sample.
-        boolean isMono = (channelConfig != AudioFormat.CHANNEL_CONFIGURATION_STEREO) ? true : false;
-        boolean bits8 = (audioFormat == AudioFormat.ENCODING_PCM_8BIT) ? true : false;
+        boolean isMono = channelConfig != AudioFormat.CHANNEL_CONFIGURATION_STEREO;
+        boolean bits8 = audioFormat == AudioFormat.ENCODING_PCM_8BIT;
 
         // Bytes per second of raw PCM: rate × channels × bytes per sample. For 8000 Hz, mono,
         // 16-bit that is 8000 × 1 × 2 = 16000.
@@ -574,7 +572,7 @@ public class TRSService extends Service implements CallStateListener {
     }
 
     private void setIsRecording(boolean isAble) {
-        this.isRecording = isAble;
+        isRecording = isAble;
     }
 
     private void waitEndReceiverTask(final Thread t) {

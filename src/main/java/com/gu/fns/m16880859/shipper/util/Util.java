@@ -30,9 +30,7 @@ public class Util {
         if (diffDay == 1)
             display = "내";
 
-        String ret = DateUtil.formattedDate(date, defFormat, "MM-dd") + "(" + display + ")";
-
-        return ret;
+        return DateUtil.formattedDate(date, defFormat, "MM-dd") + "(" + display + ")";
     }
 
     public static int getDayImage(String date) {

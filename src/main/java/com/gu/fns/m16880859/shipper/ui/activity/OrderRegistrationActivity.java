@@ -103,10 +103,10 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.activity_order_registration_menu, menu);
         View actionView = MenuItemCompat.getActionView(menu.findItem(R.id.btnOrderRegistrationAction));
-        btnSave = (AppCompatButton) actionView.findViewById(R.id.btnSave);
-        btnCancel = (AppCompatButton) actionView.findViewById(R.id.btnCancel);
-        btnReopen = (AppCompatButton) actionView.findViewById(R.id.btnReOpen);
-        btnCopy = (AppCompatButton) actionView.findViewById(R.id.btnCopy);
+        btnSave = actionView.findViewById(R.id.btnSave);
+        btnCancel = actionView.findViewById(R.id.btnCancel);
+        btnReopen = actionView.findViewById(R.id.btnReOpen);
+        btnCopy = actionView.findViewById(R.id.btnCopy);
 
         btnSave.setOnClickListener(onClickListener);
         btnCancel.setOnClickListener(onClickListener);
@@ -462,11 +462,6 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
         if (order.getVehicleType() == 0) {
             Alert.Toast(getApplicationContext(), "차종이 선택되지 않았습니다.");
-            return false;
-        }
-
-        if (order.getVehicleWeight() == 0) {
-            Alert.Toast(getApplicationContext(), "톤이 선택되지 않았습니다.");
             return false;
         }
 

@@ -49,7 +49,7 @@ public class CodeSpinnerAdapter extends BaseAdapter {
 
         if (items != null) {
             Code ct = items.get(pos);
-            TextView tvName = (TextView) convertView.findViewById(R.id.tvName);
+            TextView tvName = convertView.findViewById(R.id.tvName);
             tvName.setText(ct.getName());
         }
         return convertView;
@@ -61,7 +61,7 @@ public class CodeSpinnerAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.spinner_code, parent, false);
 
         Code ct = items.get(pos);
-        TextView tvName = (TextView) convertView.findViewById(R.id.tvName);
+        TextView tvName = convertView.findViewById(R.id.tvName);
         tvName.setText(ct.getName());
         return convertView;
     }
@@ -69,9 +69,9 @@ public class CodeSpinnerAdapter extends BaseAdapter {
     public String getNameByCode(int code) {
         String ret = "";
 
-        Iterator iterator = items.iterator();
+        Iterator<Code> iterator = items.iterator();
         while (iterator.hasNext()) {
-            Code ct = (Code) iterator.next();
+            Code ct = iterator.next();
             if (ct.getCode() == code) {
                 ret = ct.getName();
                 break;
@@ -83,7 +83,7 @@ public class CodeSpinnerAdapter extends BaseAdapter {
     public int getPositionByCode(int code) {
         int pos = 0;
         for (int i = 0; i < items.size(); i++) {
-            Code ct = (Code) items.get(i);
+            Code ct = items.get(i);
             if (ct.getCode() == code) {
                 pos = i;
                 break;
