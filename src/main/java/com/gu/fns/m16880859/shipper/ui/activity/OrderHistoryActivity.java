@@ -72,7 +72,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
 
         // The save button is inside the action view of btnAction. Its listener is set again each
         // time the menu is prepared.
-        AppCompatButton btn = (AppCompatButton) MenuItemCompat
+        AppCompatButton btn = MenuItemCompat
                 .getActionView(menu.findItem(R.id.btnAction))
                 .findViewById(R.id.btnSave);
 
