@@ -158,6 +158,19 @@ public class SmartTRSActivityTest extends AppTest {
         }
     }
 
+    /**
+     * Takes the key as the other member until the app names it. Unlike a device, Robolectric connects
+     * the activity to its service on each bindService, so the app may still be joining again.
+     */
+    private void takeKeyUntilNamed(OtherMember other, SmartTRSActivity activity, String named) throws IOException {
+        for (int i = 0; i < 20 && !info(activity).equals(named); i++) {
+            other.send(TrsServer.packet(Protocol.COM_REQUEST_KEY_DOWN, new byte[0]));
+            long until = System.currentTimeMillis() + 500;
+            waitFor(() -> info(activity).equals(named) || System.currentTimeMillis() > until);
+        }
+        assertEquals(named, info(activity));
+    }
+
     /** Sends audio as the other member until the app has played some of it (its relay joins on its own thread). */
     private void talkUntilPlayed(OtherMember other, byte[] audio) throws IOException {
         int before = playedBytes();
@@ -235,8 +248,7 @@ public class SmartTRSActivityTest extends AppTest {
         OtherMember other = new OtherMember(trs.getPort(), "driver9", GROUP);
         SmartTRSActivity activity = openWithSavedGroup();
 
-        other.send(TrsServer.packet(Protocol.COM_REQUEST_KEY_DOWN, new byte[0]));
-        waitFor(() -> info(activity).equals("최차주 / driver9"));
+        takeKeyUntilNamed(other, activity, "최차주 / driver9");
         byte[] audio = new byte[Protocol.BUFFER_SIZE];
         Arrays.fill(audio, (byte) 7);
         talkUntilPlayed(other, audio);
@@ -268,8 +280,7 @@ public class SmartTRSActivityTest extends AppTest {
         chooseGroup(activity, 1);
         waitFor(() -> info(activity).equals(OTHER_GROUP + "에 접속했습니다."));
 
-        other.send(TrsServer.packet(Protocol.COM_REQUEST_KEY_DOWN, new byte[0]));
-        waitFor(() -> info(activity).equals("최차주 / driver8"));
+        takeKeyUntilNamed(other, activity, "최차주 / driver8");
         talkUntilPlayed(other, new byte[Protocol.BUFFER_SIZE]);
         assertTrue(playedBytes() > 0);
         assertEquals(1, keepAliveChecksWaiting());
